@@ -1,0 +1,13 @@
+// Stand-in for the entry point of Google's mobile ads SDK (ad services are not rebuilt; there is
+// no ad server here): initialising only reports back.
+package b.b.k;
+
+import android.content.Context;
+
+public class m {
+    public static class e {
+        public static void f0(Context context, c.c.b.a.a.w.c_2 listener) {
+            listener.a(new c.c.b.a.a.w.b_2());
+        }
+    }
+}

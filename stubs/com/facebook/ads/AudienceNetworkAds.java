@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK (no ad server is here): each load reports no fill,
+// unless a test sets fill.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    /** Set only by tests: loads then succeed. */
+    public static boolean fill = false;
+
+    public static void initialize(Context context) {
+    }
+}

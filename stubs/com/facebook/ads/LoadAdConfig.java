@@ -1,0 +1,27 @@
+// Stand-in for the Audience Network SDK: an ad's load config and its builder in one.
+package com.facebook.ads;
+
+public class LoadAdConfig {
+    AdListener listener;
+
+    public LoadAdConfig withAdListener(AdListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public LoadAdConfig build() {
+        return this;
+    }
+
+    /** Answers the load of ad: no fill, unless a test set AudienceNetworkAds.fill. */
+    boolean answer(Ad ad) {
+        if (listener != null) {
+            if (AudienceNetworkAds.fill) {
+                listener.onAdLoaded(ad);
+            } else {
+                listener.onError(ad, new AdError());
+            }
+        }
+        return AudienceNetworkAds.fill;
+    }
+}
