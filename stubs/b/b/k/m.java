@@ -1,5 +1,4 @@
-// Stand-in for the entry point of Google's mobile ads SDK (ad services are not rebuilt; there is
-// no ad server here): initialising only reports back.
+// Stand-in for the entry point of Google's mobile ads SDK: initialising only reports back.
 package b.b.k;
 
 import android.content.Context;

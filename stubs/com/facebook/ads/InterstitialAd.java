@@ -1,5 +1,5 @@
-// Stand-in for the Audience Network SDK's interstitial: a shown ad reports at once that it was
-// closed.
+// Stand-in for the Audience Network SDK's interstitial: a shown ad reports at once to the listener
+// of the load that gave it that it was closed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -28,11 +28,16 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         loaded = false;
-        // The listener is read when the ad closes: the screens set it after showing.
+        AdListener shown = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener instanceof InterstitialAdListener) {
-                ((InterstitialAdListener) listener).onInterstitialDismissed(this);
+            if (shown instanceof InterstitialAdListener) {
+                ((InterstitialAdListener) shown).onInterstitialDismissed(this);
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

@@ -19,6 +19,9 @@ public class NativeAd implements Ad {
         config.answer(this);
     }
 
+    public void destroy() {
+    }
+
     public View render(Context context) {
         TextView view = new TextView(context);
         view.setText("Ad");

@@ -42,7 +42,6 @@ public class PianoView extends View {
     /** The key under the finger, or -1. */
     private int held = -1;
     private final Paint paint = new Paint();
-    private final RectF rect = new RectF();
 
     public PianoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,17 +96,14 @@ public class PianoView extends View {
         return getHeight() / 5;
     }
 
-    /** A key's bounds, in the one rectangle that drawing and touch reuse. */
     private RectF keyRect(int key) {
         float width = whiteWidth();
         if (!BLACK[key]) {
-            rect.set(SLOT[key] * width, 0, (SLOT[key] + 1) * width, getHeight());
-        } else {
-            // A black key is centred on the right edge of the white key before it.
-            float centre = (SLOT[key - 1] + 1) * width;
-            rect.set(centre - width * 0.3f, 0, centre + width * 0.3f, getHeight() * 0.6f);
+            return new RectF(SLOT[key] * width, 0, (SLOT[key] + 1) * width, getHeight());
         }
-        return rect;
+        // A black key is centred on the right edge of the white key before it.
+        float centre = (SLOT[key - 1] + 1) * width;
+        return new RectF(centre - width * 0.3f, 0, centre + width * 0.3f, getHeight() * 0.6f);
     }
 
     private int keyAt(float x, float y) {

@@ -31,4 +31,10 @@ public class HelpActivity extends j {
                         .build());
     }
 
+    @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -33,4 +33,10 @@ public class IntoActivity extends j {
                         .withAdListener(nativeAdListener)
                         .build());
     }
+
+    @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,6 +24,36 @@ import com.facebook.ads.InterstitialAdListener;
 public class SpleshActivity extends j {
     public c.c.b.a.a.y.a_2 fullScreenAd;
     public InterstitialAd fbInterstitial;
+    // Closing the shown Facebook interstitial opens StartActivity.
+    public InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+        @Override
+        public void onInterstitialDisplayed(Ad ad) {
+        }
+
+        @Override
+        public void onInterstitialDismissed(Ad ad) {
+            Intent mainIntent = new Intent(SpleshActivity.this, StartActivity.class);
+            startActivity(mainIntent);
+            finish();
+        }
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+        }
+
+        @Override
+        public void onAdLoaded(Ad ad) {
+        }
+
+        @Override
+        public void onAdClicked(Ad ad) {
+        }
+
+        @Override
+        public void onLoggingImpression(Ad ad) {
+        }
+    };
+    public Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,10 +66,10 @@ public class SpleshActivity extends j {
         loadFullAd();
         // Both ad networks load during the delay; whichever is ready when it ends is used.
         fbInterstitial = new InterstitialAd(SpleshActivity.this, getString(R.string.fbInterstitialAd));
-        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().build());
+        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
-        // start the next page after 6s
-        new Handler().postDelayed(new Runnable() {
+        // start the next page after 6s, unless this screen is destroyed first
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -61,34 +91,6 @@ public class SpleshActivity extends j {
                     });
                 }else if(fbInterstitial.isAdLoaded()){
                     fbInterstitial.show();
-                    InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
-                        @Override
-                        public void onInterstitialDisplayed(Ad ad) {
-                        }
-
-                        @Override
-                        public void onInterstitialDismissed(Ad ad) {
-                            Intent mainIntent = new Intent(SpleshActivity.this, StartActivity.class);
-                            startActivity(mainIntent);
-                            finish();
-                        }
-
-                        @Override
-                        public void onError(Ad ad, AdError adError) {
-                        }
-
-                        @Override
-                        public void onAdLoaded(Ad ad) {
-                        }
-
-                        @Override
-                        public void onAdClicked(Ad ad) {
-                        }
-
-                        @Override
-                        public void onLoggingImpression(Ad ad) {
-                        }
-                    };
                     fbInterstitial.loadAd(
                             fbInterstitial.buildLoadAdConfig()
                                     .withAdListener(interstitialAdListener)
@@ -101,6 +103,13 @@ public class SpleshActivity extends j {
 
             }
         }, 6000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        fbInterstitial.destroy();
+        super.onDestroy();
     }
     /**
      * Requests a full-screen ad. The result arrives through the callback, which sets fullScreenAd

@@ -43,6 +43,30 @@ public class StartActivity extends j {
     public LinearLayout bannerAdContainer;
     public c.c.b.a.a.e adRequest;
     public InterstitialAd fbInterstitial;
+    // Closing the shown Facebook interstitial opens the piano screen; this screen stays open.
+    public InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+        @Override
+        public void onInterstitialDisplayed(Ad ad) {
+        }
+        @Override
+        public void onInterstitialDismissed(Ad ad) {
+            Intent mainIntent = new Intent(StartActivity.this, MainActivity.class);
+            startActivity(mainIntent);
+        }
+
+        @Override
+        public void onError(Ad ad, AdError adError) {
+        }
+        @Override
+        public void onAdLoaded(Ad ad) {
+        }
+        @Override
+        public void onAdClicked(Ad ad) {
+        }
+        @Override
+        public void onLoggingImpression(Ad ad) {
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +79,7 @@ public class StartActivity extends j {
         AudienceNetworkAds.initialize(this);
         loadFullAd();
         fbInterstitial = new InterstitialAd(StartActivity.this, getString(R.string.fbInterstitialAd));
-        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().build());
+        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         bannerShimmer = findViewById(R.id.shimmer_banner);
         bannerShimmer.setVisibility(View.VISIBLE);
@@ -115,6 +139,7 @@ public class StartActivity extends j {
         if (fabAd != null) {
             fabAd.destroy();
         }
+        fbInterstitial.destroy();
         super.onDestroy();
     }
     /**
@@ -172,30 +197,6 @@ public class StartActivity extends j {
             });
         }else if(fbInterstitial.isAdLoaded()){
             fbInterstitial.show();
-            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
-                @Override
-                public void onInterstitialDisplayed(Ad ad) {
-                }
-                @Override
-                public void onInterstitialDismissed(Ad ad) {
-                    Intent mainIntent = new Intent(StartActivity.this, MainActivity.class);
-                    startActivity(mainIntent);
-                    finish();
-                }
-
-                @Override
-                public void onError(Ad ad, AdError adError) {
-                }
-                @Override
-                public void onAdLoaded(Ad ad) {
-                }
-                @Override
-                public void onAdClicked(Ad ad) {
-                }
-                @Override
-                public void onLoggingImpression(Ad ad) {
-                }
-            };
             fbInterstitial.loadAd(
                     fbInterstitial.buildLoadAdConfig()
                             .withAdListener(interstitialAdListener)

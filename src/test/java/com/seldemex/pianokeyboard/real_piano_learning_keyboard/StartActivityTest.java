@@ -2,6 +2,7 @@ package com.seldemex.pianokeyboard.real_piano_learning_keyboard;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,11 +30,12 @@ public class StartActivityTest {
         AudienceNetworkAds.fill = false;
     }
 
-    /** The screen that a button of a new start menu opens. */
+    /** The screen that a button of a new start menu opens; the menu stays open. */
     private static String open(int button) {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(button).performClick();
         shadowOf(getMainLooper()).idle();
+        assertFalse(start.isFinishing());
         return shadowOf(start).getNextStartedActivity().getComponent().getClassName();
     }
 
