@@ -41,7 +41,7 @@ public class BannerAdListener implements AdListener {
 
     public void hideShimmer() {
         ShimmerFrameLayout bannerShimmer = ((Activity) context).findViewById(R.id.shimmer_banner);
-        bannerShimmer.c();
+        bannerShimmer.stopShimmer();
         bannerShimmer.setVisibility(View.GONE);
     }
 }

@@ -23,13 +23,13 @@ public class HelpNativeAdListener implements AdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        container.c();
+        container.stopShimmer();
         container.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        container.c();
+        container.stopShimmer();
         container.removeAllViews();
         container.addView(((NativeAd) ad).render(container.getContext()));
     }

@@ -3,7 +3,7 @@ package com.seldemex.pianokeyboard.real_piano_learning_keyboard;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.facebook.listeners.HelpNativeAdListener;
 
@@ -11,7 +11,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public class HelpActivity extends j {
+public class HelpActivity extends AppCompatActivity {
     public NativeAd nativeAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -21,7 +21,7 @@ public class HelpActivity extends j {
         AudienceNetworkAds.initialize(this);
         ShimmerFrameLayout container = findViewById(R.id.shimmer_native);
         container.setVisibility(View.VISIBLE);
-        container.b();
+        container.startShimmer();
         // Held in a field, so the ad stays reachable from the activity while its load completes.
         nativeAd = new NativeAd(this, getString(R.string.fbnative));
         HelpNativeAdListener nativeAdListener = new HelpNativeAdListener(this, container, this);

@@ -3,7 +3,7 @@ package com.seldemex.pianokeyboard.real_piano_learning_keyboard;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.facebook.listeners.IntoNativeAdListener;
 
@@ -11,7 +11,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public class IntoActivity extends j {
+public class IntoActivity extends AppCompatActivity {
 
     public NativeAd nativeAd;
 
@@ -24,7 +24,7 @@ public class IntoActivity extends j {
         AudienceNetworkAds.initialize(this);
         ShimmerFrameLayout container = findViewById(R.id.shimmer_native);
         container.setVisibility(View.VISIBLE);
-        container.b();
+        container.startShimmer();
         // Kept in a field so the ad remains reachable from the activity while loading finishes.
         nativeAd = new NativeAd(this, getString(R.string.fbnative));
         IntoNativeAdListener nativeAdListener = new IntoNativeAdListener(this, container, this);

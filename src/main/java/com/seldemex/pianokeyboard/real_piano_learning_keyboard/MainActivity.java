@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.SeekBar;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.d.d;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Piano screen: the seek bar and arrow buttons scroll the keyboard, and the music button plays the
  * notes read from an asset.
  */
-public class MainActivity extends j implements c.b.a.c.c_2, c.b.a.c.a_2, SeekBar.OnSeekBarChangeListener,
+public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.a.c.a_2, SeekBar.OnSeekBarChangeListener,
         View.OnClickListener, c.b.a.c.b_2 {
 
     public PianoView pianoView;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.c.b.a.a.k;
@@ -21,7 +21,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Splash screen: after a 6 second delay it shows whichever full-screen ad has loaded, then opens
  * StartActivity.
  */
-public class SpleshActivity extends j {
+public class SpleshActivity extends AppCompatActivity {
     public c.c.b.a.a.y.a_2 fullScreenAd;
     public InterstitialAd fbInterstitial;
     // Closing the shown Facebook interstitial opens StartActivity.

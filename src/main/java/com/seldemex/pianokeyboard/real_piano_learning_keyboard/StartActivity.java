@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import b.b.k.m;
 
 import c.c.b.a.a.k;
@@ -33,7 +35,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Start menu: loads a banner and two kinds of full-screen ad, and opens the help, instruction and
  * piano screens.
  */
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
     public final String tagName = StartActivity.class.getSimpleName();
     public c.c.b.a.a.y.a_2 fullScreenAd;
     public ImageView instructionButton;
@@ -83,7 +85,7 @@ public class StartActivity extends j {
 
         bannerShimmer = findViewById(R.id.shimmer_banner);
         bannerShimmer.setVisibility(View.VISIBLE);
-        bannerShimmer.b();
+        bannerShimmer.startShimmer();
         fabAd = new AdView(this, getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
         bannerAdContainer = findViewById(R.id.banner_container);
         BannerAdListener adListener = new BannerAdListener(this);
@@ -122,14 +124,14 @@ public class StartActivity extends j {
         // code 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : PERMISSIONS) {
-                if (b.f.e.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     hasPermission = false;
                     break;
                 }
             }
         }
         if (!hasPermission) {
-            b.f.d.a_2.i(this, PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
         }
     }
 
