@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK: the error a failed load reports.
+// Stand-in for the Audience Network SDK.
 package com.facebook.ads;
 
 public class AdError {

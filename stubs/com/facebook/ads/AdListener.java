@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK: the listener of an ad's load.
+// Stand-in for the Audience Network SDK.
 package com.facebook.ads;
 
 public interface AdListener {

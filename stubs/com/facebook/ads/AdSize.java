@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK: banner sizes.
+// Stand-in for the Audience Network SDK.
 package com.facebook.ads;
 
 public enum AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK's banner: a view that shows nothing.
+// Stand-in for the Audience Network SDK. The banner shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Audience Network SDK (no ad server is here): each load reports no fill,
-// unless a test sets fill.
+// Stand-in for the Audience Network SDK. No ad server: no fill, unless a test sets fill.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Audience Network SDK's interstitial: a shown ad reports at once to the listener
-// of the load that gave it that it was closed.
+// Stand-in for the Audience Network SDK. A shown ad tells its load's listener it closed.
 package com.facebook.ads;
 
 import android.content.Context;

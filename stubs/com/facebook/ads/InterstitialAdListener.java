@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK: the listener of an interstitial.
+// Stand-in for the Audience Network SDK.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK: an ad's load config and its builder in one.
+// Stand-in for the Audience Network SDK. A load config and its builder in one.
 package com.facebook.ads;
 
 public class LoadAdConfig {
@@ -13,7 +13,7 @@ public class LoadAdConfig {
         return this;
     }
 
-    /** Answers the load of ad: no fill, unless a test set AudienceNetworkAds.fill. */
+    /** Answers a load: no fill, unless a test set fill. */
     boolean answer(Ad ad) {
         if (listener != null) {
             if (AudienceNetworkAds.fill) {

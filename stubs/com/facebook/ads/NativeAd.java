@@ -1,5 +1,4 @@
-// Stand-in for the Audience Network SDK's native ad. A renderer is not rebuilt: a loaded ad
-// renders as a plain placeholder.
+// Stand-in for the Audience Network SDK. A loaded ad renders as a plain placeholder.
 package com.facebook.ads;
 
 import android.content.Context;

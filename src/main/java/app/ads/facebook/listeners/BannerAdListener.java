@@ -10,10 +10,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seldemex.pianokeyboard.real_piano_learning_keyboard.R;
 
-/**
- * Listener of the start menu's banner: once the banner loads or fails, its shimmer stops and
- * hides.
- */
+/** The start menu's banner listener: once the banner loads or fails, its shimmer hides. */
 public class BannerAdListener implements AdListener {
     public Context context;
 

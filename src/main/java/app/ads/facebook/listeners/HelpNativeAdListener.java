@@ -10,10 +10,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/**
- * Listener of a screen's native ad: once the ad loads, the shimmer stops and the ad's view takes
- * its slot; if it fails, the shimmer stops and the slot hides.
- */
+/** A screen's native ad listener: the shimmer stops, then the ad takes its slot or it hides. */
 public class HelpNativeAdListener implements AdListener {
     public ShimmerFrameLayout container;
 
@@ -30,7 +27,6 @@ public class HelpNativeAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         container.stopShimmer();
-        container.removeAllViews();
         container.addView(((NativeAd) ad).render(container.getContext()));
     }
 

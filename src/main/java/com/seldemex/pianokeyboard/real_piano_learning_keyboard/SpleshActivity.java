@@ -24,7 +24,6 @@ import com.facebook.ads.InterstitialAdListener;
 public class SpleshActivity extends AppCompatActivity {
     public c.c.b.a.a.y.a_2 fullScreenAd;
     public InterstitialAd fbInterstitial;
-    // Closing the shown Facebook interstitial opens StartActivity.
     public InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
         @Override
         public void onInterstitialDisplayed(Ad ad) {

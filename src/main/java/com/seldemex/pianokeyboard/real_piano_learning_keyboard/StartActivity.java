@@ -45,7 +45,7 @@ public class StartActivity extends AppCompatActivity {
     public LinearLayout bannerAdContainer;
     public c.c.b.a.a.e adRequest;
     public InterstitialAd fbInterstitial;
-    // Closing the shown Facebook interstitial opens the piano screen; this screen stays open.
+    // Closing the Facebook interstitial opens the piano; this screen stays open.
     public InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
         @Override
         public void onInterstitialDisplayed(Ad ad) {

@@ -22,7 +22,7 @@ public class HelpActivityTest {
         AudienceNetworkAds.fill = false;
     }
 
-    /** Opens a screen, checks its text, and counts its ad slot's views: -1 if hidden. */
+    /** Opens a screen, checks its text, and counts its ad slot's views, -1 if hidden. */
     private static int adViews(Class<? extends Activity> screen, int text) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         ViewGroup slot = activity.findViewById(R.id.shimmer_native);

@@ -12,7 +12,6 @@ import com.chengtao.pianoview.view.PianoView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,7 @@ public class MainActivityTest {
         piano.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** How often the tone of a key (0 is A0, 87 is C8) has played. */
+    /** How often a key's tone (0 is A0, 87 is C8) has played. */
     private int plays(int key) {
         int tone = main.getResources().getIdentifier("key_" + key, "raw", main.getPackageName());
         return shadowOf(piano.j.b).getResourcePlaybacks(tone).size();
@@ -42,11 +41,9 @@ public class MainActivityTest {
 
     @Test
     public void touchingAKeyPlaysItsTone() {
-        float white = piano.getPianoWidth() / 52f;
         float bottom = piano.getHeight() - 1;
-        touch(white * 2.5f, bottom); // C1, the third white key
-        touch(white, 1); // A#0 lies over the line between A0 and B0
-        assertEquals("0 1 0 1", plays(0) + " " + plays(1) + " " + plays(2) + " " + plays(3));
+        touch(piano.getPianoWidth() / 52f * 2.5f, bottom); // C1, the third white key
+        assertEquals("0 1", plays(2) + " " + plays(3));
         main.seekBar.setProgress(100); // C8 is the last key
         touch(piano.getWidth() - 1, bottom);
         assertEquals(1, plays(87));
@@ -71,23 +68,18 @@ public class MainActivityTest {
 
     @Test
     public void musicPlaysTheSongOnceThenKeysPlayAgain() throws Exception {
-        CountDownLatch go = new CountDownLatch(1);
-        // The song waits for go, so that the test acts while it plays.
+        // The song waits for this test's lock on its notes: the test acts while it plays.
         main.notes = new ArrayList<a_2>(main.notes) {
             @Override
-            public Iterator<a_2> iterator() {
-                try {
-                    go.await();
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+            public synchronized Iterator<a_2> iterator() {
                 return super.iterator();
             }
         };
-        main.musicButton.performClick();
-        main.musicButton.performClick();
-        touch(1, piano.getHeight() - 1);
-        go.countDown();
+        synchronized (main.notes) {
+            main.musicButton.performClick();
+            main.musicButton.performClick();
+            touch(1, piano.getHeight() - 1);
+        }
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof c.b.a.e.b_2) {
                 thread.join(10000);

@@ -29,7 +29,7 @@ public class SpleshActivityTest {
         AudienceNetworkAds.fill = false;
     }
 
-    /** Starts the manifest's launcher and checks that it opens the start menu 6 s later. */
+    /** Starts the manifest's launcher: it opens the start menu 6 s later. */
     private static void launchAndWait() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

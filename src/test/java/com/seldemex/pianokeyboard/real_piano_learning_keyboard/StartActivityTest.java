@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -30,7 +29,7 @@ public class StartActivityTest {
         AudienceNetworkAds.fill = false;
     }
 
-    /** The screen that a button of a new start menu opens; the menu stays open. */
+    /** The screen that a new menu's button opens; the menu stays open. */
     private static String open(int button) {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(button).performClick();
@@ -72,12 +71,8 @@ public class StartActivityTest {
         String id = start.getPackageName();
         for (String page : new String[] {"http://play.google.com/store/apps/details?id=" + id,
                 "market://details?id=" + id}) {
-            ResolveInfo viewer = new ResolveInfo();
-            viewer.activityInfo = new ActivityInfo();
-            viewer.activityInfo.packageName = "viewer";
-            viewer.activityInfo.name = "viewer.View";
             shadowOf(start.getPackageManager())
-                    .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), viewer);
+                    .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), new ResolveInfo());
             start.findViewById(R.id.btn_rate).performClick();
             assertEquals(page, shadowOf(start).getNextStartedActivity().getDataString());
         }
