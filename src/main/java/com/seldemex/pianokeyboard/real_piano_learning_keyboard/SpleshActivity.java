@@ -6,24 +6,27 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
-
-import c.c.b.a.a.k;
-import c.c.b.a.a.l;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Splash screen: after a 6 second delay it shows whichever full-screen ad has loaded, then opens
  * StartActivity.
  */
 public class SpleshActivity extends AppCompatActivity {
-    public c.c.b.a.a.y.a_2 fullScreenAd;
-    public InterstitialAd fbInterstitial;
+    public InterstitialAd fullScreenAd;
+    public com.facebook.ads.InterstitialAd fbInterstitial;
     public InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
         @Override
         public void onInterstitialDisplayed(Ad ad) {
@@ -58,13 +61,13 @@ public class SpleshActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hello);
         AudienceNetworkAds.initialize(this);
-        m.e.f0(this, new c.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.a.a.w.b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
         loadFullAd();
         // Both ad networks load during the delay; whichever is ready when it ends is used.
-        fbInterstitial = new InterstitialAd(SpleshActivity.this, getString(R.string.fbInterstitialAd));
+        fbInterstitial = new com.facebook.ads.InterstitialAd(SpleshActivity.this, getString(R.string.fbInterstitialAd));
         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         // start the next page after 6s, unless this screen is destroyed first
@@ -75,12 +78,12 @@ public class SpleshActivity extends AppCompatActivity {
                 // fullScreenAd is tried first, then the Facebook interstitial; if neither has
                 // loaded, StartActivity opens at once.
                 if (fullScreenAd != null) {
-                    fullScreenAd.c(SpleshActivity.this);
+                    fullScreenAd.show(SpleshActivity.this);
                     // Its callback opens StartActivity, finishes this screen, then clears
                     // fullScreenAd and requests a new one.
-                    fullScreenAd.b(new k() {
+                    fullScreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent mainIntent = new Intent(SpleshActivity.this, StartActivity.class);
                             startActivity(mainIntent);
                             finish();
@@ -115,19 +118,18 @@ public class SpleshActivity extends AppCompatActivity {
      * on success and clears it on failure, so the delayed check falls through to the next choice.
      */
     public void loadFullAd() {
-        c.c.b.a.a.e.a_2 builder = new c.c.b.a.a.e.a_2();
-        c.c.b.a.a.e adRequest = new c.c.b.a.a.e(builder);
-        c.c.b.a.a.y.a_2.a(this, getString(R.string.admob_full), adRequest,
-                new c.c.b.a.a.y.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.admob_full), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l loadAdError) {
-                        Log.i("TAG", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         fullScreenAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        fullScreenAd = (c.c.b.a.a.y.a_2) o;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        fullScreenAd = interstitialAd;
                         Log.i("TAG", "onAdLoaded");
                     }
                 });

@@ -15,10 +15,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import b.b.k.m;
-
-import c.c.b.a.a.k;
-import c.c.b.a.a.l;
 
 import app.ads.facebook.listeners.BannerAdListener;
 
@@ -27,9 +23,16 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Start menu: loads a banner and two kinds of full-screen ad, and opens the help, instruction and
@@ -37,14 +40,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public class StartActivity extends AppCompatActivity {
     public final String tagName = StartActivity.class.getSimpleName();
-    public c.c.b.a.a.y.a_2 fullScreenAd;
+    public InterstitialAd fullScreenAd;
     public ImageView instructionButton;
     public ImageView helpButton;
     public AdView fabAd;
     public ShimmerFrameLayout bannerShimmer;
     public LinearLayout bannerAdContainer;
-    public c.c.b.a.a.e adRequest;
-    public InterstitialAd fbInterstitial;
+    public AdRequest adRequest;
+    public com.facebook.ads.InterstitialAd fbInterstitial;
     // Closing the Facebook interstitial opens the piano; this screen stays open.
     public InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
         @Override
@@ -74,13 +77,13 @@ public class StartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.getstarted);
-        m.e.f0(this, new c.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }});
         AudienceNetworkAds.initialize(this);
         loadFullAd();
-        fbInterstitial = new InterstitialAd(StartActivity.this, getString(R.string.fbInterstitialAd));
+        fbInterstitial = new com.facebook.ads.InterstitialAd(StartActivity.this, getString(R.string.fbInterstitialAd));
         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         bannerShimmer = findViewById(R.id.shimmer_banner);
@@ -149,20 +152,19 @@ public class StartActivity extends AppCompatActivity {
      * is logged and the field is cleared, so start() falls back to the next choice.
      */
     public void loadFullAd() {
-        c.c.b.a.a.e.a_2 builder = new c.c.b.a.a.e.a_2();
         // Stored in a field, so each call replaces the previous request.
-        adRequest = new c.c.b.a.a.e(builder);
-        c.c.b.a.a.y.a_2.a(this, getString(R.string.admob_full), adRequest,
-                new c.c.b.a.a.y.b_2() {
+        adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.admob_full), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l loadAdError) {
-                        Log.i(tagName, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(tagName, loadAdError.getMessage());
                         fullScreenAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        fullScreenAd = (c.c.b.a.a.y.a_2) o;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        fullScreenAd = interstitialAd;
                         Log.i(tagName, "onAdLoaded");
                     }
                 });
@@ -184,12 +186,12 @@ public class StartActivity extends AppCompatActivity {
      */
     public void start(View view) {
         if (fullScreenAd != null) {
-            fullScreenAd.c(StartActivity.this);
+            fullScreenAd.show(StartActivity.this);
             // Its callback opens the piano screen, then clears fullScreenAd and loads a new one so
             // the next tap can show an ad again; this screen stays open.
-            fullScreenAd.b(new k() {
+            fullScreenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     Intent mainIntent = new Intent(StartActivity.this, MainActivity.class);
                     startActivity(mainIntent);
                     fullScreenAd = null;

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SpleshActivityTest {
     @After
     public void noFill() {
-        c.c.b.a.a.y.a_2.fill = false;
+        InterstitialAd.fill = false;
         AudienceNetworkAds.fill = false;
     }
 
@@ -48,9 +49,9 @@ public class SpleshActivityTest {
     @Test
     public void launcherOpensTheStartMenuAfterSixSecondsAndAnyLoadedInterstitial() throws Exception {
         launchAndWait();
-        c.c.b.a.a.y.a_2.fill = true;
+        InterstitialAd.fill = true;
         launchAndWait();
-        c.c.b.a.a.y.a_2.fill = false;
+        InterstitialAd.fill = false;
         AudienceNetworkAds.fill = true;
         launchAndWait();
     }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 public class StartActivityTest {
     @After
     public void noFill() {
-        c.c.b.a.a.y.a_2.fill = false;
+        InterstitialAd.fill = false;
         AudienceNetworkAds.fill = false;
     }
 
@@ -57,9 +58,9 @@ public class StartActivityTest {
         assertEquals(IntoActivity.class.getName(), open(R.id.btn_instruction));
         assertEquals(MainActivity.class.getName(), open(R.id.btn_start));
         // after a loaded interstitial is closed
-        c.c.b.a.a.y.a_2.fill = true;
+        InterstitialAd.fill = true;
         assertEquals(MainActivity.class.getName(), open(R.id.btn_start));
-        c.c.b.a.a.y.a_2.fill = false;
+        InterstitialAd.fill = false;
         AudienceNetworkAds.fill = true;
         assertEquals(MainActivity.class.getName(), open(R.id.btn_start));
     }

@@ -1,0 +1,5 @@
+// Stand-in for Google's mobile ads SDK.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
