@@ -1,6 +1,5 @@
 // Stand-in for the piano-view library's keyboard: 88 keys, A0 to C8, sized to the view's height.
-// While key presses are allowed, a finger on a key presses it and plays its tone, and lifting it
-// releases the key. The tones are the raw resources key_0 to key_87, found by name.
+// A finger on a key plays its tone, the raw resource key_0 to key_87, while presses are allowed.
 package com.chengtao.pianoview.view;
 
 import android.content.Context;
@@ -12,31 +11,34 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.b.a.d.d;
+import com.chengtao.pianoview.listener.OnLoadAudioListener;
+import com.chengtao.pianoview.listener.OnPianoAutoPlayListener;
+import com.chengtao.pianoview.listener.OnPianoListener;
+import com.chengtao.pianoview.utils.AudioUtils;
+
+import java.util.ArrayList;
 
 public class PianoView extends View {
     private static final int KEYS = 88;
     private static final boolean[] BLACK = new boolean[KEYS];
     /** Each key's place among the keys of its colour, from the left. */
     private static final int[] SLOT = new int[KEYS];
-    /** The keys, the 52 white ones first: drawn in this order, so found from the end. */
+    /** The keys, white first: drawn in this order, so found from the end. */
     private static final int[] ORDER = new int[KEYS];
 
     static {
         int white = 0;
         int black = 0;
         for (int key = 0; key < KEYS; key++) {
-            // The semitone above C: key 0 is A, nine above C.
+            // Key 0 is A, nine semitones above C.
             BLACK[key] = "010100101010".charAt((key + 9) % 12) == '1';
             SLOT[key] = BLACK[key] ? black++ : white++;
             ORDER[BLACK[key] ? 52 + SLOT[key] : SLOT[key]] = key;
         }
     }
 
-    /** The audio, loaded by setSoundPollMaxStream. */
-    public d j;
-    /** True while a song plays. */
-    public boolean s = false;
+    public AudioUtils audioUtils;
+    public boolean isAutoPlaying = false;
     private boolean canPress = true;
     private final boolean[] pressed = new boolean[KEYS];
     /** The key under the finger, or -1. */
@@ -49,21 +51,21 @@ public class PianoView extends View {
 
     public void setSoundPollMaxStream(int maxStream) {
         Context context = getContext();
-        j = new d(context, maxStream);
+        audioUtils = new AudioUtils(context, maxStream);
         for (int key = 0; key < KEYS; key++) {
             int tone = getResources().getIdentifier("key_" + key, "raw", context.getPackageName());
-            (BLACK[key] ? j.f : j.e).add(j.b.load(context, tone, 1));
+            sounds(key).add(audioUtils.soundPool.load(context, tone, 1));
         }
     }
 
-    // The three listeners declare no methods, so there is nothing to call them for.
-    public void setPianoListener(c.b.a.c.c_2 listener) {
+    // The three listeners declare no methods.
+    public void setPianoListener(OnPianoListener listener) {
     }
 
-    public void setAutoPlayListener(c.b.a.c.a_2 listener) {
+    public void setAutoPlayListener(OnPianoAutoPlayListener listener) {
     }
 
-    public void setLoadAudioListener(c.b.a.c.b_2 listener) {
+    public void setLoadAudioListener(OnLoadAudioListener listener) {
     }
 
     public void setCanPress(boolean canPress) {
@@ -79,7 +81,7 @@ public class PianoView extends View {
     }
 
     /** Scrolls the keyboard to a progress from 0 (the left end) to 100 (the right end). */
-    public void h(int progress) {
+    public void scroll(int progress) {
         scrollTo(Math.max(0, getPianoWidth() - getWidth()) * progress / 100, 0);
     }
 
@@ -87,9 +89,13 @@ public class PianoView extends View {
     public void press(int key, boolean down) {
         pressed[key] = down;
         if (down) {
-            j.b.play((BLACK[key] ? j.f : j.e).get(SLOT[key]), 1f, 1f, 1, 0, 1f);
+            audioUtils.soundPool.play(sounds(key).get(SLOT[key]), 1f, 1f, 1, 0, 1f);
         }
         postInvalidate();
+    }
+
+    private ArrayList<Integer> sounds(int key) {
+        return BLACK[key] ? audioUtils.blackKeySounds : audioUtils.whiteKeySounds;
     }
 
     private int whiteWidth() {
@@ -132,7 +138,7 @@ public class PianoView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The dark background shows as the lines between the white keys.
+        // The background shows as lines between white keys.
         canvas.drawColor(Color.DKGRAY);
         for (int key : ORDER) {
             RectF rect = keyRect(key);

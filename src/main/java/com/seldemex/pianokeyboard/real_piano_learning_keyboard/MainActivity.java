@@ -12,8 +12,13 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.d.d;
-
+import com.chengtao.pianoview.entity.AutoPlayEntity;
+import com.chengtao.pianoview.impl.AutoPlayThread;
+import com.chengtao.pianoview.listener.OnLoadAudioListener;
+import com.chengtao.pianoview.listener.OnPianoAutoPlayListener;
+import com.chengtao.pianoview.listener.OnPianoListener;
+import com.chengtao.pianoview.utils.AudioUtils;
+import com.chengtao.pianoview.utils.AutoPlayUtils;
 import com.chengtao.pianoview.view.PianoView;
 
 import java.io.IOException;
@@ -24,8 +29,8 @@ import java.util.ArrayList;
  * Piano screen: the seek bar and arrow buttons scroll the keyboard, and the music button plays the
  * notes read from an asset.
  */
-public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.a.c.a_2, SeekBar.OnSeekBarChangeListener,
-        View.OnClickListener, c.b.a.c.b_2 {
+public class MainActivity extends AppCompatActivity implements OnPianoListener, OnPianoAutoPlayListener,
+        SeekBar.OnSeekBarChangeListener, View.OnClickListener, OnLoadAudioListener {
 
     public PianoView pianoView;
     public SeekBar seekBar;
@@ -36,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.
     // telling whether the music is playing
     public boolean autoPlaying = false;
     // the musical notes that can be played
-    public ArrayList<c.b.a.b.a_2> notes = null;
+    public ArrayList<AutoPlayEntity> notes = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,7 +72,7 @@ public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.
         // If the asset cannot be opened or read, the error is only logged and notes stays null.
         try {
             InputStream is = am.open("simple_little_star_config");
-            notes = c.b.a.d.e.b(is);
+            notes = AutoPlayUtils.load(is);
         } catch (IOException e) {
             android.util.Log.e("TAG", e.getMessage());
         }
@@ -77,15 +82,15 @@ public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.
     public void onDestroy() {
         super.onDestroy();
         if (pianoView != null) {
-            d audio = pianoView.j;
+            AudioUtils audio = pianoView.audioUtils;
             if (audio != null) {
-                audio.c = null;
-                audio.b.release();
-                audio.b = null;
-                audio.e.clear();
-                audio.e = null;
-                audio.f.clear();
-                audio.f = null;
+                audio.context = null;
+                audio.soundPool.release();
+                audio.soundPool = null;
+                audio.whiteKeySounds.clear();
+                audio.whiteKeySounds = null;
+                audio.blackKeySounds.clear();
+                audio.blackKeySounds = null;
             }
         }
     }
@@ -101,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        pianoView.h(progress);
+        pianoView.scroll(progress);
     }
 
     @Override
@@ -139,15 +144,15 @@ public class MainActivity extends AppCompatActivity implements c.b.a.c.c_2, c.b.
             case R.id.iv_music:
                 if (!autoPlaying) {
                     PianoView pianoView = this.pianoView;
-                    ArrayList<c.b.a.b.a_2> notes = this.notes;
-                    // A press while the s flag is set does nothing; key presses are turned off
-                    // before the sequence thread starts.
-                    if (pianoView.s) {
+                    ArrayList<AutoPlayEntity> notes = this.notes;
+                    // A press while the keyboard plays by itself does nothing; key presses are
+                    // turned off before the sequence thread starts.
+                    if (pianoView.isAutoPlaying) {
                         return;
                     }
-                    pianoView.s = true;
+                    pianoView.isAutoPlaying = true;
                     pianoView.setCanPress(false);
-                    new c.b.a.e.b_2(pianoView, notes).start();// play in sequence
+                    new AutoPlayThread(pianoView, notes).start();// play in sequence
                 }
 
                 break;

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 
-import c.b.a.b.a_2;
-
+import com.chengtao.pianoview.entity.AutoPlayEntity;
+import com.chengtao.pianoview.impl.AutoPlayThread;
 import com.chengtao.pianoview.view.PianoView;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class MainActivityTest {
     /** How often a key's tone (0 is A0, 87 is C8) has played. */
     private int plays(int key) {
         int tone = main.getResources().getIdentifier("key_" + key, "raw", main.getPackageName());
-        return shadowOf(piano.j.b).getResourcePlaybacks(tone).size();
+        return shadowOf(piano.audioUtils.soundPool).getResourcePlaybacks(tone).size();
     }
 
     @Test
@@ -69,9 +69,9 @@ public class MainActivityTest {
     @Test
     public void musicPlaysTheSongOnceThenKeysPlayAgain() throws Exception {
         // The song waits for this test's lock on its notes: the test acts while it plays.
-        main.notes = new ArrayList<a_2>(main.notes) {
+        main.notes = new ArrayList<AutoPlayEntity>(main.notes) {
             @Override
-            public synchronized Iterator<a_2> iterator() {
+            public synchronized Iterator<AutoPlayEntity> iterator() {
                 return super.iterator();
             }
         };
@@ -81,7 +81,7 @@ public class MainActivityTest {
             touch(1, piano.getHeight() - 1);
         }
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof c.b.a.e.b_2) {
+            if (thread instanceof AutoPlayThread) {
                 thread.join(10000);
             }
         }
@@ -95,6 +95,6 @@ public class MainActivityTest {
     @Test
     public void leavingTheScreenReleasesTheSoundPool() {
         controller.pause().stop().destroy();
-        assertNull(piano.j.b);
+        assertNull(piano.audioUtils.soundPool);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the piano-view library.
+package com.chengtao.pianoview.listener;
+
+public interface OnLoadAudioListener {
+}
