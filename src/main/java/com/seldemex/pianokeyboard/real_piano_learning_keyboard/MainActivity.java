@@ -3,6 +3,7 @@ package com.seldemex.pianokeyboard.real_piano_learning_keyboard;
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -52,15 +53,16 @@ public class MainActivity extends AppCompatActivity implements OnPianoListener, 
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        pianoView = (PianoView) findViewById(R.id.pv);
+        pianoView = findViewById(R.id.pv);
         pianoView.setSoundPollMaxStream(10);
-        seekBar = (SeekBar) findViewById(R.id.sb);
+        seekBar = findViewById(R.id.sb);
         // Shifts the thumb by -12 dp converted to pixels; at 480 dpi the scale is 3, giving -36
         // px.
-        seekBar.setThumbOffset((int) (-12 * (getResources().getDisplayMetrics().densityDpi / 160f)));
-        leftArrowButton = (Button) findViewById(R.id.iv_left_arrow);
-        rightArrowButton = (Button) findViewById(R.id.iv_right_arrow);
-        musicButton = (Button) findViewById(R.id.iv_music);
+        seekBar.setThumbOffset((int) (-12 * (getResources().getDisplayMetrics().densityDpi
+                / (float) DisplayMetrics.DENSITY_DEFAULT)));
+        leftArrowButton = findViewById(R.id.iv_left_arrow);
+        rightArrowButton = findViewById(R.id.iv_right_arrow);
+        musicButton = findViewById(R.id.iv_music);
         pianoView.setPianoListener(this);
         pianoView.setAutoPlayListener(this);
         pianoView.setLoadAudioListener(this);
@@ -74,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements OnPianoListener, 
             InputStream is = am.open("simple_little_star_config");
             notes = AutoPlayUtils.load(is);
         } catch (IOException e) {
-            android.util.Log.e("TAG", e.getMessage());
+            Log.e("TAG", e.getMessage());
         }
     }
 
@@ -143,8 +145,6 @@ public class MainActivity extends AppCompatActivity implements OnPianoListener, 
                 break;
             case R.id.iv_music:
                 if (!autoPlaying) {
-                    PianoView pianoView = this.pianoView;
-                    ArrayList<AutoPlayEntity> notes = this.notes;
                     // A press while the keyboard plays by itself does nothing; key presses are
                     // turned off before the sequence thread starts.
                     if (pianoView.isAutoPlaying) {
