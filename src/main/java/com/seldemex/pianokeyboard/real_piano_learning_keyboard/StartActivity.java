@@ -43,7 +43,7 @@ public class StartActivity extends AppCompatActivity {
     public InterstitialAd fullScreenAd;
     public ImageView instructionButton;
     public ImageView helpButton;
-    public AdView fabAd;
+    public AdView fbBanner;
     public ShimmerFrameLayout bannerShimmer;
     public LinearLayout bannerAdContainer;
     public AdRequest adRequest;
@@ -89,17 +89,17 @@ public class StartActivity extends AppCompatActivity {
         bannerShimmer = findViewById(R.id.shimmer_banner);
         bannerShimmer.setVisibility(View.VISIBLE);
         bannerShimmer.startShimmer();
-        fabAd = new AdView(this, getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        fbBanner = new AdView(this, getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
         bannerAdContainer = findViewById(R.id.banner_container);
         BannerAdListener adListener = new BannerAdListener(this);
         // The banner view is added to its container before loading starts.
-        bannerAdContainer.addView(fabAd);
-        fabAd.loadAd(fabAd.buildLoadAdConfig().withAdListener(adListener).build());
+        bannerAdContainer.addView(fbBanner);
+        fbBanner.loadAd(fbBanner.buildLoadAdConfig().withAdListener(adListener).build());
 
         helpButton = findViewById(R.id.btn_help);
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View method) {
+            public void onClick(View view) {
                 Intent nxtPage = new Intent(StartActivity.this, HelpActivity.class);
                 startActivity(nxtPage);
             }
@@ -107,7 +107,7 @@ public class StartActivity extends AppCompatActivity {
         instructionButton = findViewById(R.id.btn_instruction);
         instructionButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View method) {
+            public void onClick(View view) {
                 Intent nxtPage = new Intent(StartActivity.this, IntoActivity.class);
                 startActivity(nxtPage);
             }
@@ -141,8 +141,8 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The banner is destroyed before the superclass teardown, and only if it was created.
-        if (fabAd != null) {
-            fabAd.destroy();
+        if (fbBanner != null) {
+            fbBanner.destroy();
         }
         fbInterstitial.destroy();
         super.onDestroy();
